@@ -1,0 +1,48 @@
+package org.evnerel.server.servlet;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.evnerel.owb.PojoServiceExecutor;
+import org.evnerel.service.Message;
+import org.evnerel.utility.log.ILogger;
+import org.evnerel.utility.log.LoggerProvider;
+
+public class EvnerelSerializeServlet extends HttpServlet {
+
+    private static final long serialVersionUID = 1L;
+    private static final ILogger logger = LoggerProvider.getLogProvider(EvnerelSerializeServlet.class);
+
+    @Override
+    protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+        resp.sendError(405, "Get is not supported");
+    }
+
+    @Override
+    protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+        try {
+            ObjectInputStream ois = new ObjectInputStream(req.getInputStream());
+            Message object = (Message) ois.readObject();
+
+            object = PojoServiceExecutor.execute(object);
+
+            ObjectOutputStream oos = new ObjectOutputStream(resp.getOutputStream());
+            oos.writeObject(object);
+            oos.flush();
+        } catch (Exception e) {
+            // The failure is serialized back to the client in place of a result message
+            logger.error(e);
+            ObjectOutputStream oos = new ObjectOutputStream(resp.getOutputStream());
+            oos.writeObject(e);
+            oos.flush();
+        }
+
+    }
+
+}
