@@ -5,6 +5,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 import javax.servlet.ServletException;
+import javax.servlet.annotation.WebServlet;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -14,6 +15,7 @@ import org.evnerel.service.Message;
 import org.evnerel.utility.log.ILogger;
 import org.evnerel.utility.log.LoggerProvider;
 
+@WebServlet("/")
 public class EvnerelSerializeServlet extends HttpServlet {
 
     private static final long serialVersionUID = 1L;

@@ -1,0 +1,6 @@
+package org.evnerel.utility.log;
+
+public interface ILogger {
+
+    void error(Throwable throwable);
+}
