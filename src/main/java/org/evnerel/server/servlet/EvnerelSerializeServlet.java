@@ -1,6 +1,7 @@
 package org.evnerel.server.servlet;
 
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
@@ -30,6 +31,7 @@ public class EvnerelSerializeServlet extends HttpServlet {
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
         try {
             ObjectInputStream ois = new ObjectInputStream(req.getInputStream());
+            ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;org.evnerel.**;!*"));
             Message object = (Message) ois.readObject();
 
             object = PojoServiceExecutor.execute(object);

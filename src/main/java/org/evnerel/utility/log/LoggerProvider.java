@@ -6,7 +6,6 @@ import java.util.logging.Logger;
 public class LoggerProvider {
 
     public static ILogger getLogProvider(Class<?> type) {
-        Logger logger = Logger.getLogger(type.getName());
-        return throwable -> logger.log(Level.SEVERE, throwable.getMessage(), throwable);
+        return throwable -> Logger.getLogger(type.getName()).log(Level.SEVERE, throwable.getMessage(), throwable);
     }
 }

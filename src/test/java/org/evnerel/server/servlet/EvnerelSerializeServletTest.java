@@ -25,8 +25,7 @@ public class EvnerelSerializeServletTest {
         URLConnection connection = new URL(address).openConnection();
         connection.setDoOutput(true);
         new ObjectOutputStream(connection.getOutputStream()).writeObject(message);
-        Message reply = (Message) new ObjectInputStream(connection.getInputStream()).readObject();
-        Assert.assertEquals("ab", reply.result);
+        Assert.assertEquals("ab", ((Message) new ObjectInputStream(connection.getInputStream()).readObject()).result);
         tester.stop();
     }
 }
