@@ -16,13 +16,12 @@ public class EvnerelSerializeServletTest {
     public void postRunsTheNamedCall() throws Exception {
         ServletTester tester = new ServletTester();
         tester.addServlet(EvnerelSerializeServlet.class, "/");
-        String address = tester.createConnector(true);
         tester.start();
         Message message = new Message();
         message.service = "java.lang.String";
         message.method = "concat";
         message.args = new Object[] {"ab"};
-        URLConnection connection = new URL(address).openConnection();
+        URLConnection connection = new URL(tester.createConnector(true)).openConnection();
         connection.setDoOutput(true);
         new ObjectOutputStream(connection.getOutputStream()).writeObject(message);
         Assert.assertEquals("ab", ((Message) new ObjectInputStream(connection.getInputStream()).readObject()).result);
