@@ -24,7 +24,7 @@ public class EvnerelSerializeServlet extends HttpServlet {
 
     @Override
     protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
-        resp.sendError(405, "Get is not supported");
+        resp.sendError(HttpServletResponse.SC_METHOD_NOT_ALLOWED, "Get is not supported");
     }
 
     @Override
